@@ -9,8 +9,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dueeeke.videocontroller.StandardVideoController;
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.dordevio.basketball.Adapter.BallAdapter;
 import com.dordevio.basketball.Adapter.IOnItemClickListener;
 import com.dordevio.basketball.Data.Ball;
@@ -85,8 +85,8 @@ public class VideoPlayActivity extends BaseActivity {
         StandardVideoController controller = new StandardVideoController(this);
         controller.addDefaultControlComponent(ball.name, false);
         videoView.setVideoController(controller);
-        VideoCacheManager.getInstance().getCacheServer().getProxyUrl(ball.url);
-        videoView.setUrl(ball.url);
+        String proxyUrl = VideoCacheManager.getInstance().getCacheServer().getProxyUrl(ball.url);
+        videoView.setUrl(proxyUrl);
         videoView.start();
         findViewById(R.id.iv_start).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,0 +1,22 @@
+package com.dordevio.android.oss.entity;
+
+import com.dordevio.android.base.entity.BaseEntity;
+
+import java.util.List;
+
+/**
+ * The categories that matched the request; getCount returns the server total.
+ */
+public class MsCategoryList extends BaseEntity {
+
+    private int counts;
+    private List<MsCategoryItem> list;
+
+    public List<MsCategoryItem> getList() {
+        return list;
+    }
+
+    public int getCount() {
+        return counts;
+    }
+}

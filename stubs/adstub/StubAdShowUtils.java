@@ -1,0 +1,37 @@
+/*
+ * Shared part of the four ad platform stand-ins in stubs/ (ad services, not rebuilt here): a
+ * platform library keeps the config it is initialised with and serves no ad. A splash is over at
+ * once; a banner or interaction ad leaves the container as it is.
+ */
+package adstub;
+
+import android.app.Application;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+public class StubAdShowUtils<C extends StubAdConfig> {
+    private C adConfig;
+
+    public void initAdConfig(Application application, Boolean debug, C adConfig) {
+        this.adConfig = adConfig;
+    }
+
+    public C getAdConfig() {
+        return adConfig;
+    }
+
+    public void loadSplashAd(FragmentActivity activity, FrameLayout splashContainer, SplashAdListener listener) {
+        listener.onAdClose();
+    }
+
+    public void loadInteractionAd(boolean withUmpSdk, boolean isPersonalized, boolean isForceLoadAd, FragmentActivity activity, String interactionExpressId) {
+    }
+
+    public void loadBannerAd(boolean withUmpSdk, boolean isPersonalized, boolean isForceLoadAd, FragmentActivity activity, String bannerId, FrameLayout bannerContainer) {
+    }
+
+    public interface SplashAdListener {
+        void onAdClose();
+    }
+}

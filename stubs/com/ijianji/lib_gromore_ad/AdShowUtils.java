@@ -1,0 +1,68 @@
+/*
+ * Stand-in for the GroMore ad library (an ad service, not rebuilt here): no ad is ever served, so
+ * a video load reports its load error.
+ */
+package com.ijianji.lib_gromore_ad;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.msdk.api.reward.RewardItem;
+
+import adstub.StubAdConfigBuilder;
+import adstub.StubAdShowUtils;
+
+public class AdShowUtils extends StubAdShowUtils<AdConfig> {
+    private static final AdShowUtils INSTANCE = new AdShowUtils();
+
+    public static AdShowUtils getInstance() {
+        return INSTANCE;
+    }
+
+    public void loadRewardVideoAd(boolean withUmpSdk, boolean isPersonalized, boolean isForceLoadAd, FragmentActivity activity, RewardAdInteractionListener listener) {
+        listener.onAdLoadError();
+    }
+
+    public void loadFullScreenVideoAd(boolean withUmpSdk, boolean isPersonalized, boolean isForceLoadAd, FragmentActivity activity, FullScreenVideoAdInteractionListener listener) {
+        listener.onAdLoadError();
+    }
+
+    public static class AdConfigBuilder extends StubAdConfigBuilder<AdConfig> {
+        public AdConfigBuilder() {
+            super(new AdConfig(), "gromore");
+        }
+    }
+
+    public interface RewardAdInteractionListener {
+        void onAdLoadError();
+
+        void onAdShow();
+
+        void onAdVideoClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onVideoError();
+
+        void onSkippedVideo();
+
+        void onRewardVerify(RewardItem rewardItem);
+    }
+
+    public interface FullScreenVideoAdInteractionListener {
+        void onAdLoadError();
+
+        void onAdShow();
+
+        void onAdVideoClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onVideoError();
+
+        void onSkippedVideo();
+    }
+}

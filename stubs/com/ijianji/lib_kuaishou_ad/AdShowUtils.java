@@ -1,0 +1,71 @@
+/*
+ * Stand-in for the Kuaishou ad library (an ad service, not rebuilt here): no ad is ever served,
+ * so a video load reports its load error and a feed load leaves the container empty.
+ */
+package com.ijianji.lib_kuaishou_ad;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import adstub.StubAdConfigBuilder;
+import adstub.StubAdShowUtils;
+
+public class AdShowUtils extends StubAdShowUtils<AdConfig> {
+    private static final AdShowUtils INSTANCE = new AdShowUtils();
+
+    public static AdShowUtils getInstance() {
+        return INSTANCE;
+    }
+
+    public void loadFeedAd(boolean withUmpSdk, boolean isPersonalized, boolean isForceLoadAd, FragmentActivity activity, String informationFlowId, FrameLayout container) {
+    }
+
+    public void loadRewardVideoAd(boolean withUmpSdk, boolean isPersonalized, boolean isForceLoadAd, FragmentActivity activity, RewardAdInteractionListener listener) {
+        listener.onAdLoadError();
+    }
+
+    public void loadFullScreenVideoAd(boolean withUmpSdk, boolean isPersonalized, boolean isForceLoadAd, FragmentActivity activity, FullScreenVideoAdInteractionListener listener) {
+        listener.onAdLoadError();
+    }
+
+    public static class AdConfigBuilder extends StubAdConfigBuilder<AdConfig> {
+        public AdConfigBuilder() {
+            super(new AdConfig(), "ks");
+        }
+    }
+
+    public interface RewardAdInteractionListener {
+        void onAdLoadError();
+
+        void onAdShow();
+
+        void onAdVideoClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onVideoError();
+
+        void onRewardVerify();
+
+        void onSkippedVideo();
+    }
+
+    public interface FullScreenVideoAdInteractionListener {
+        void onAdLoadError();
+
+        void onAdShow();
+
+        void onAdVideoClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onSkippedVideo();
+
+        void onVideoError();
+    }
+}
