@@ -10,6 +10,7 @@ import com.bytedance.msdk.api.reward.RewardItem;
 
 import adstub.StubAdConfigBuilder;
 import adstub.StubAdShowUtils;
+import adstub.StubVideoAdListener;
 
 public class AdShowUtils extends StubAdShowUtils<AdConfig> {
     private static final AdShowUtils INSTANCE = new AdShowUtils();
@@ -32,37 +33,10 @@ public class AdShowUtils extends StubAdShowUtils<AdConfig> {
         }
     }
 
-    public interface RewardAdInteractionListener {
-        void onAdLoadError();
-
-        void onAdShow();
-
-        void onAdVideoClick();
-
-        void onAdClose();
-
-        void onVideoComplete();
-
-        void onVideoError();
-
-        void onSkippedVideo();
-
+    public interface RewardAdInteractionListener extends StubVideoAdListener {
         void onRewardVerify(RewardItem rewardItem);
     }
 
-    public interface FullScreenVideoAdInteractionListener {
-        void onAdLoadError();
-
-        void onAdShow();
-
-        void onAdVideoClick();
-
-        void onAdClose();
-
-        void onVideoComplete();
-
-        void onVideoError();
-
-        void onSkippedVideo();
+    public interface FullScreenVideoAdInteractionListener extends StubVideoAdListener {
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import adstub.StubAdConfigBuilder;
 import adstub.StubAdShowUtils;
+import adstub.StubVideoAdListener;
 
 public class AdShowUtils extends StubAdShowUtils<AdConfig> {
     private static final AdShowUtils INSTANCE = new AdShowUtils();
@@ -35,37 +36,10 @@ public class AdShowUtils extends StubAdShowUtils<AdConfig> {
         }
     }
 
-    public interface RewardAdInteractionListener {
-        void onAdLoadError();
-
-        void onAdShow();
-
-        void onAdVideoClick();
-
-        void onAdClose();
-
-        void onVideoComplete();
-
-        void onVideoError();
-
+    public interface RewardAdInteractionListener extends StubVideoAdListener {
         void onRewardVerify();
-
-        void onSkippedVideo();
     }
 
-    public interface FullScreenVideoAdInteractionListener {
-        void onAdLoadError();
-
-        void onAdShow();
-
-        void onAdVideoClick();
-
-        void onAdClose();
-
-        void onVideoComplete();
-
-        void onSkippedVideo();
-
-        void onVideoError();
+    public interface FullScreenVideoAdInteractionListener extends StubVideoAdListener {
     }
 }
