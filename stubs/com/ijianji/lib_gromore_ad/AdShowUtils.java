@@ -4,8 +4,6 @@
  */
 package com.ijianji.lib_gromore_ad;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.bytedance.msdk.api.reward.RewardItem;
 
 import adstub.StubAdConfigBuilder;
@@ -17,14 +15,6 @@ public class AdShowUtils extends StubAdShowUtils<AdConfig> {
 
     public static AdShowUtils getInstance() {
         return INSTANCE;
-    }
-
-    public void loadRewardVideoAd(boolean withUmpSdk, boolean isPersonalized, boolean isForceLoadAd, FragmentActivity activity, RewardAdInteractionListener listener) {
-        listener.onAdLoadError();
-    }
-
-    public void loadFullScreenVideoAd(boolean withUmpSdk, boolean isPersonalized, boolean isForceLoadAd, FragmentActivity activity, FullScreenVideoAdInteractionListener listener) {
-        listener.onAdLoadError();
     }
 
     public static class AdConfigBuilder extends StubAdConfigBuilder<AdConfig> {

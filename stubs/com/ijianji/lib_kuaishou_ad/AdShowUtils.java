@@ -22,14 +22,6 @@ public class AdShowUtils extends StubAdShowUtils<AdConfig> {
     public void loadFeedAd(boolean withUmpSdk, boolean isPersonalized, boolean isForceLoadAd, FragmentActivity activity, String informationFlowId, FrameLayout container) {
     }
 
-    public void loadRewardVideoAd(boolean withUmpSdk, boolean isPersonalized, boolean isForceLoadAd, FragmentActivity activity, RewardAdInteractionListener listener) {
-        listener.onAdLoadError();
-    }
-
-    public void loadFullScreenVideoAd(boolean withUmpSdk, boolean isPersonalized, boolean isForceLoadAd, FragmentActivity activity, FullScreenVideoAdInteractionListener listener) {
-        listener.onAdLoadError();
-    }
-
     public static class AdConfigBuilder extends StubAdConfigBuilder<AdConfig> {
         public AdConfigBuilder() {
             super(new AdConfig(), "ks");
