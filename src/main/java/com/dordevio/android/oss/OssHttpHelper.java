@@ -39,8 +39,8 @@ public class OssHttpHelper {
 
     private static final String TAG = OssHttpHelper.class.getSimpleName();
 
-    private static final String BASE_RELEASE_URL = "http://static-api.example/api/v1/";
-    private static final String BASE_DEBUG_URL = "http://test-static-api.example/api/v1/";
+    private static final String BASE_RELEASE_URL = "https://static-api.example/api/v1/";
+    private static final String BASE_DEBUG_URL = "https://test-static-api.example/api/v1/";
     private static String baseUrl = BASE_RELEASE_URL;
     private static String baseAppInfoUrl = baseUrl + "appInfo/appId/";
 
@@ -93,7 +93,7 @@ public class OssHttpHelper {
     }
 
     public static synchronized OssHttpHelper getInstance(Context context) {
-        init(context, false);
+        init(context, baseUrl);
         if (instance == null) {
             instance = new OssHttpHelper();
         }
@@ -284,11 +284,11 @@ public class OssHttpHelper {
         boolean isOk = false;
         T data = null;
         if (serverResult.getCode() == 200) {
-            isOk = true;
             try {
                 //先转回json再按目标类型解析
                 Gson gson = new Gson();
                 data = gson.fromJson(gson.toJson(serverResult.getData()), resultType);
+                isOk = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -130,13 +130,14 @@ public class OssResManager {
                         latch.countDown();
                     }
                 });
-                // If the wait is interrupted, execution falls through to the return below without
-                // the fetch having finished, so stale or null credentials may be returned.
+                // If the wait is interrupted, the interrupt flag is restored and the request fails
+                // with a ClientException instead of returning stale or null credentials.
                 try {
                     LogUtil.i(TAG, "getFederationToken: CountDownLatch await");
                     latch.await();
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    throw new ClientException(e);
                 }
 
                 // After the wait, the token comes from whatever mOssInfo now holds. On a failed

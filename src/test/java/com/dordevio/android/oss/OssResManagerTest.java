@@ -99,6 +99,13 @@ public class OssResManagerTest {
         OssHttpHelper.getInstance().setAppId("com.unknown.app");
         String restoredUrl = ok(cb -> second.getFileUrl("mv-2001", cb));
         assertEquals("https://oss.example/ijj-mv/mv-2001.mp4", restoredUrl);
+
+        // the context overload keeps the base URL that init gave
+        forgetManagers();
+        OssHttpHelper.init(RuntimeEnvironment.getApplication(), server.getBaseUrl());
+        OssHttpHelper.getInstance(RuntimeEnvironment.getApplication());
+        OssResManager third = manager(server.getBaseUrl());
+        assertEquals(restoredUrl, ok((OssHttpHelper.ICallback<String> cb) -> third.getFileUrl("mv-2001", cb)));
     }
 
     @Test
