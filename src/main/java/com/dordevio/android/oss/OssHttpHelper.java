@@ -128,8 +128,8 @@ public class OssHttpHelper {
     }
 
     //获取文件在线访问地址
-    public void getFileUrl(String file_id, String ossKey, String appToken, final ICallback<String> callback) {
-        final GetFileUrlParam param = ParamHelper.createGetFileUrlParam(file_id, ossKey, appToken);
+    public void getFileUrl(String access_key, String access_secret, String file_id, final ICallback<String> callback) {
+        final GetFileUrlParam param = ParamHelper.createGetFileUrlParam(access_key, access_secret, file_id);
         mHttpHelper.getFileUrl(param, new BaseReqCallback<ReqResult>() {
             @Override
             public void onResult(boolean flag, ReqResult reqResult) {
@@ -139,8 +139,8 @@ public class OssHttpHelper {
     }
 
     //获取类别
-    public void getOssKinds(String appKey, String token, String token_secret, int type, final ICallback<List<DirInfo>> callback) {
-        final GetOssKindsParam param = ParamHelper.createGetOssKindsParam(appKey, token, token_secret, type);
+    public void getOssKinds(String access_key, String access_secret, String rule_id, int show_all, final ICallback<List<DirInfo>> callback) {
+        final GetOssKindsParam param = ParamHelper.createGetOssKindsParam(access_key, access_secret, rule_id, show_all);
         mHttpHelper.getOssKinds(param, new BaseReqCallback<ReqResult>() {
             @Override
             public void onResult(boolean flag, ReqResult reqResult) {
@@ -152,8 +152,8 @@ public class OssHttpHelper {
     }
 
     //获取视频教程列表
-    public void getOssVideoList(String appKey, String token, String token_secret, int type, int kind_id, int kind, final ICallback<List<DirSubItemInfo>> callback) {
-        final GetOssVideoListParam param = ParamHelper.createGetOssVideoListParam(appKey, token, token_secret, type, kind_id, kind);
+    public void getOssVideoList(String access_key, String access_secret, String ruleId, int kinds_id, int page, int page_num, final ICallback<List<DirSubItemInfo>> callback) {
+        final GetOssVideoListParam param = ParamHelper.createGetOssVideoListParam(access_key, access_secret, ruleId, kinds_id, page, page_num);
         mHttpHelper.getOssVideoList(param, new BaseReqCallback<ReqResult>() {
             @Override
             public void onResult(boolean flag, ReqResult reqResult) {
@@ -167,8 +167,8 @@ public class OssHttpHelper {
 
     //获取所有类别
     @Deprecated
-    public void getKdAllCategory(String appKey, String token, int kind, int start, int pageSize, final ICallback<CategoryList> callback) {
-        final GetAllCategoryParam param = ParamHelper.createGetAllCategoryParam(appKey, token, kind, start, 1, pageSize);
+    public void getKdAllCategory(String access_key, String access_secret, int level, int pType, int isTest, final ICallback<CategoryList> callback) {
+        final GetAllCategoryParam param = ParamHelper.createGetAllCategoryParam(access_key, access_secret, level, pType, 1, isTest);
         mHttpHelper.getKdAllCategory(param, new BaseReqCallback<ReqResult>() {
             @Override
             public void onResult(boolean flag, ReqResult reqResult) {
@@ -178,8 +178,8 @@ public class OssHttpHelper {
     }
 
     //获取所有类别
-    public void getMsAllCategory(String appKey, String token, int kind, int start, int pageSize, int type, final ICallback<MsCategoryList> callback) {
-        final GetAllCategoryParam param = ParamHelper.createGetAllCategoryParam(appKey, token, kind, start, type, pageSize);
+    public void getMsAllCategory(String access_key, String access_secret, int level, int pType, int isTest, int cType, final ICallback<MsCategoryList> callback) {
+        final GetAllCategoryParam param = ParamHelper.createGetAllCategoryParam(access_key, access_secret, level, pType, cType, isTest);
         mHttpHelper.getMsAllCategory(param, new BaseReqCallback<ReqResult>() {
             @Override
             public void onResult(boolean flag, ReqResult reqResult) {
@@ -189,8 +189,8 @@ public class OssHttpHelper {
     }
 
     //获取Keynote/iBooks素材资源
-    public void getKdResList(String token, String token_secret, int cat_id, int current_id, int page_size, int sort, int asc, String language, final ICallback<KdResList> callback) {
-        final KdResourceParam param = ParamHelper.createKdResourceParam(token, token_secret, cat_id, current_id, page_size, sort, asc, language);
+    public void getKdResList(String access_key, String access_secret, int isOnline, int isFree, int page, int page_num, int cateId, String tag, final ICallback<KdResList> callback) {
+        final KdResourceParam param = ParamHelper.createKdResourceParam(access_key, access_secret, isOnline, isFree, page, page_num, cateId, tag);
         mHttpHelper.getKdResource(param, new BaseReqCallback<ReqResult>() {
             @Override
             public void onResult(boolean flag, ReqResult reqResult) {
@@ -200,8 +200,8 @@ public class OssHttpHelper {
     }
 
     //获取魔术资源
-    public void getMsResList(String appKey, String token, int cat_id, int start, int pageSize, int sort, int asc, int type, final ICallback<MsResList> callback) {
-        final MsResourceParam param = ParamHelper.createMsResourceParam(appKey, token, cat_id, start, pageSize, sort, asc, type);
+    public void getMsResList(String access_key, String access_secret, int isOnline, int isFree, int page, int page_num, int cateId, int isPre, final ICallback<MsResList> callback) {
+        final MsResourceParam param = ParamHelper.createMsResourceParam(access_key, access_secret, isOnline, isFree, page, page_num, cateId, isPre);
         mHttpHelper.getMsResource(param, new BaseReqCallback<ReqResult>() {
             @Override
             public void onResult(boolean flag, ReqResult reqResult) {
@@ -211,8 +211,8 @@ public class OssHttpHelper {
     }
 
     //增量素材库 更新所有素材
-    public void getKdFiles(String appKey, String token, int rmax, final ICallback<KdFilesInfo> callback) {
-        final GetFilesParam param = ParamHelper.createGetFilesParam(appKey, token, 1, rmax);
+    public void getKdFiles(String access_key, String access_secret, int res_id, final ICallback<KdFilesInfo> callback) {
+        final GetFilesParam param = ParamHelper.createGetFilesParam(access_key, access_secret, 1, res_id);
         mHttpHelper.getFiles(param, new BaseReqCallback<ReqResult>() {
             @Override
             public void onResult(boolean flag, ReqResult reqResult) {
@@ -222,8 +222,8 @@ public class OssHttpHelper {
     }
 
     //根据分类列表获取素材资源
-    public void getMsAttachResList(String appKey, String token, int start, int pageSize, int sort, int asc, int type, int rmax, boolean isFetchMore, final ICallback<MsAttachResList> callback) {
-        final MsAttachResParam param = ParamHelper.createMsAttachResParam(appKey, token, start, pageSize, sort, asc, type, rmax, isFetchMore ? 2 : 1);
+    public void getMsAttachResList(String access_key, String access_secret, int isOnline, int isFree, int page, int page_num, int cateId, int cateType, boolean getTest, final ICallback<MsAttachResList> callback) {
+        final MsAttachResParam param = ParamHelper.createMsAttachResParam(access_key, access_secret, isOnline, isFree, page, page_num, cateId, cateType, getTest ? 2 : 1);
         mHttpHelper.getMsAttachRes(param, new BaseReqCallback<ReqResult>() {
             @Override
             public void onResult(boolean flag, ReqResult reqResult) {
@@ -233,8 +233,8 @@ public class OssHttpHelper {
     }
 
     //获取推荐素材资源
-    public void getMsAttachRecommendResList(String appKey, String token, int start, int pageSize, int sort, int asc, int type, boolean isFetchMore, final ICallback<MsAttachResList> callback) {
-        final MsAttachRecommendParam param = ParamHelper.createMsAttachRecommendParam(appKey, token, start, pageSize, sort, asc, type, isFetchMore ? 2 : 1);
+    public void getMsAttachRecommendResList(String access_key, String access_secret, int isOnline, int isFree, int page, int page_num, int cateType, boolean getTest, final ICallback<MsAttachResList> callback) {
+        final MsAttachRecommendParam param = ParamHelper.createMsAttachRecommendParam(access_key, access_secret, isOnline, isFree, page, page_num, cateType, getTest ? 2 : 1);
         mHttpHelper.getMsAttachRecommendRes(param, new BaseReqCallback<ReqResult>() {
             @Override
             public void onResult(boolean flag, ReqResult reqResult) {
@@ -244,8 +244,8 @@ public class OssHttpHelper {
     }
 
     //获取素材使用指南视频
-    public void getMsAttachResShowList(String appKey, String token, int start, int pageSize, int sort, int asc, int type, boolean isFetchMore, final ICallback<VideoTutorialCategoryList> callback) {
-        final MsAttachResShowParam param = ParamHelper.createMsAttachResShowParam(appKey, token, start, pageSize, sort, asc, type, isFetchMore ? 2 : 1);
+    public void getMsAttachResShowList(String access_key, String access_secret, int isOnline, int isFree, int page, int page_num, int cateType, boolean getTest, final ICallback<VideoTutorialCategoryList> callback) {
+        final MsAttachResShowParam param = ParamHelper.createMsAttachResShowParam(access_key, access_secret, isOnline, isFree, page, page_num, cateType, getTest ? 2 : 1);
         mHttpHelper.getMsAttachResShow(param, new BaseReqCallback<ReqResult>() {
             @Override
             public void onResult(boolean flag, ReqResult reqResult) {
@@ -254,8 +254,8 @@ public class OssHttpHelper {
         });
     }
 
-    public void getAllFirstRes(String token, String token_secret, final ICallback<GetAllFirstResRet> callback) {
-        final GetAllFirstResParam param = ParamHelper.createGetAllFirstResParam(token, token_secret);
+    public void getAllFirstRes(String access_key, String access_secret, final ICallback<GetAllFirstResRet> callback) {
+        final GetAllFirstResParam param = ParamHelper.createGetAllFirstResParam(access_key, access_secret);
         mHttpHelper.getAllFirstRes(param, new BaseReqCallback<ReqResult>() {
             @Override
             public void onResult(boolean flag, ReqResult reqResult) {
@@ -273,7 +273,7 @@ public class OssHttpHelper {
             }
             return;
         }
-        ServerResult serverResult = (ServerResult) reqResult.getServerResult();
+        ServerResult serverResult = reqResult.getServerResult();
         if (serverResult == null) {
             LogUtil.e(TAG, method + " : onResult : " + "服务器返回结果出错");
             if (callback != null) {
