@@ -268,7 +268,7 @@ public class OssResManager {
     public void getKadianKinds(boolean showAll, OssHttpHelper.ICallback<List<DirInfo>> callback) {
         // This fixed rule id selects the kadian folder set. getOssKadianVideoList uses the same
         // id, so the two must stay in step.
-        getOssKinds("ijj-kadian", showAll, callback);
+        getOssKinds(OssDirConst.IJJ_KADIAN, showAll, callback);
     }
 
     /**
@@ -304,7 +304,7 @@ public class OssResManager {
      * @param pageNum 每页个数
      */
     public void getOssKadianVideoList(int kindId, int page, int pageNum, final OssHttpHelper.ICallback<List<DirSubItemInfo>> callback) {
-        getOssVideoList("ijj-kadian", kindId, page, pageNum, callback);
+        getOssVideoList(OssDirConst.IJJ_KADIAN, kindId, page, pageNum, callback);
     }
 
     /**
@@ -327,9 +327,9 @@ public class OssResManager {
             });
             return ;
         }
-        // The derived type is 1 only for the top level (parent_type 0) and 0 for any other parent.
-        int categoryType = parent_type == 0 ? 1 : 0;
-        mOssHttpHelper.getKdAllCategory(mAppInfo.getAccess_key(), mAppInfo.getSecret_key(), categoryType, parent_type, is_test, callback);
+        // The level is 1 only for the top level (parent_type 0) and 0 for any other parent.
+        int level = parent_type == 0 ? 1 : 0;
+        mOssHttpHelper.getKdAllCategory(mAppInfo.getAccess_key(), mAppInfo.getSecret_key(), level, parent_type, is_test, callback);
     }
 
     /**
@@ -367,8 +367,8 @@ public class OssResManager {
         }
         // This is the same top-level rule as in getKdAllCatergory. category_type is sent
         // separately and selects the resource kind; the wrappers below use 1 to 7.
-        int categoryType = parent_type == 0 ? 1 : 0;
-        mOssHttpHelper.getMsAllCategory(mAppInfo.getAccess_key(), mAppInfo.getSecret_key(), categoryType, parent_type, is_test, category_type, callback);
+        int level = parent_type == 0 ? 1 : 0;
+        mOssHttpHelper.getMsAllCategory(mAppInfo.getAccess_key(), mAppInfo.getSecret_key(), level, parent_type, is_test, category_type, callback);
     }
 
     /**
