@@ -677,12 +677,8 @@ public class AdSwitchManger {
         });
     }
 
-    /**
-     * b, b2 and b3 are withUmpSdk, isPersonalized and isForceLoadAd, in that order, as passed in
-     * by loadFullScreenVideoAd.
-     */
-    private static void loadCsjFullScreenAd(boolean b, boolean b2, boolean b3, FragmentActivity activity, OnVideoAdListener onVideoAdListener) {
-        com.zaltabex.lib_ad.AdShowUtils.getInstance().loadFullScreenVideoAd(b, b2, b3 ,activity, new com.zaltabex.lib_ad.AdShowUtils.FullScreenVideoAdInteractionListener() {
+    private static void loadCsjFullScreenAd(boolean withUmpSdk,boolean isPersonalized,boolean isForceLoadAd,FragmentActivity activity, OnVideoAdListener onVideoAdListener) {
+        com.zaltabex.lib_ad.AdShowUtils.getInstance().loadFullScreenVideoAd(withUmpSdk, isPersonalized, isForceLoadAd ,activity, new com.zaltabex.lib_ad.AdShowUtils.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdLoadError() {
                 if ((onVideoAdListener!=null)){
