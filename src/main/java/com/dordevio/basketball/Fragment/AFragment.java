@@ -31,7 +31,7 @@ public class AFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_a);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_a);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         // itemDecoration is a static object shared by all fragments, and it holds no per-view
@@ -42,7 +42,7 @@ public class AFragment extends BaseFragment {
         adapter.setListDatas(MyProvider.getStartVideoList("精选课程", 1));
         adapter.setListener(iOnItemClickListener);
         recyclerView.setAdapter(adapter);
-        // The kind passed here must match the one on line 268, so the reloaded list shows the same
+        // The kind passed here must match the one loaded above, so the reloaded list shows the same
         // category.
         adapter.setLongListener((itemView, t) -> cancelCollect(adapter, (Ball) t, "精选课程"));
     }

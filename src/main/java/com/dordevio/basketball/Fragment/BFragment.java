@@ -33,7 +33,7 @@ public class BFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_b);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_b);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addItemDecoration(itemDecoration);
@@ -45,8 +45,8 @@ public class BFragment extends BaseFragment {
         adapter.setLongListener(new BallAdapter.IOnLongItemClickListener() {
             @Override
             public void IOnLongItemClickListener(View view, Object t) {
-                // Uses the same kind as line 311, so the grid reloads the same category after the
-                // favourite is removed.
+                // Uses the same kind as the list loaded above, so the grid reloads the same category
+                // after the favourite is removed.
                 cancelCollect(adapter, (Ball) t, "干货锦集");
             }
         });

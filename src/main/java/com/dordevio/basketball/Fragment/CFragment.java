@@ -34,7 +34,7 @@ public class CFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_c);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_c);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addItemDecoration(itemDecoration);
@@ -46,7 +46,8 @@ public class CFragment extends BaseFragment {
         adapter.setLongListener(new BallAdapter.IOnLongItemClickListener() {
             @Override
             public void IOnLongItemClickListener(View view, Object t) {
-                // The kind matches line 447, so the reload keeps this grid on the same category.
+                // The kind matches the list loaded above, so the reload keeps this grid on the same
+                // category.
                 cancelCollect(adapter, (Ball) t, "热门推荐");
             }
         });

@@ -33,7 +33,7 @@ public class DFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_d);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_d);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addItemDecoration(itemDecoration);
@@ -46,7 +46,7 @@ public class DFragment extends BaseFragment {
             @Override
             public void IOnLongItemClickListener(View view, Object t) {
                 // Uses the overload without a kind, so the list reloads across all categories as
-                // on line 495.
+                // it was loaded above.
                 cancelCollect(adapter, (Ball) t);
             }
         });

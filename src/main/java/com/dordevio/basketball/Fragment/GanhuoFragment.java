@@ -31,7 +31,7 @@ public class GanhuoFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        RecyclerView recyclerView1 = (RecyclerView) view.findViewById(R.id.ganhuo1);
+        RecyclerView recyclerView1 = view.findViewById(R.id.ganhuo1);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView1.setLayoutManager(gridLayoutManager);
         recyclerView1.addItemDecoration(itemDecoration);
@@ -42,7 +42,7 @@ public class GanhuoFragment extends BaseFragment {
         recyclerView1.setAdapter(adapter);
 
         // This grid gets no itemDecoration, so its cells have no side padding.
-        RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.ganhuo2);
+        RecyclerView recyclerView2 = view.findViewById(R.id.ganhuo2);
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getContext(), 2);
         recyclerView2.setLayoutManager(gridLayoutManager2);
         // No data is set on this adapter here, so what it shows depends on ListInfoAdapter itself.
